@@ -1,0 +1,5 @@
+package ci.gouv.dgbf.extension.server.business;
+
+public abstract class AbstractIdentifiableValidator<T> {
+
+}

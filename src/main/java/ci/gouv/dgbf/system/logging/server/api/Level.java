@@ -1,0 +1,5 @@
+package ci.gouv.dgbf.system.logging.server.api;
+
+public enum Level {
+	TRACE, DEBUG, INFO, WARN, ERROR
+}
