@@ -47,9 +47,9 @@ public class LogValidator extends AbstractIdentifiableValidator<Log> implements 
 	}
 	
 	Boolean validateLevelNullity(ci.gouv.dgbf.system.logging.server.api.Level level, StringList messages) {
-		Boolean isTrue = messages.addIfNull(level, "Le niveau est obligatoire");
-		LOGGER.log(Level.FINEST, "Nullité niveau validée. est nul = {0}",isTrue);
-		return isTrue;
+		Boolean isNull = messages.addIfNull(level, "Le niveau est obligatoire");
+		LOGGER.log(Level.FINEST, "Nullité niveau validée. est nul = {0}",isNull);
+		return isNull;
 	}
 	
 	Boolean validateMessageBlank(String message, StringList messages) {
