@@ -36,8 +36,8 @@ public class LogBusiness extends AbstractBusiness implements Serializable {
 		var messages = new StringList();
 		var isRequestNotValid = validateRequest(request, messages);
 		if(!Boolean.TRUE.equals(isRequestNotValid)) {
-			Boolean isIdentityNull = validator.validateNullity(request.getData(), messages);
-			if(!Boolean.TRUE.equals(isIdentityNull)) {				
+			Boolean isLogNull = validator.validateNullity(request.getData(), messages);
+			if(!Boolean.TRUE.equals(isLogNull)) {				
 				validator.validateProcessIdentifierBlank(request.getData().getProcessIdentifier(), messages);
 				validator.validateLevelNullity(request.getData().getLevel(), messages);
 				validator.validateMessage(request.getData().getMessage(), messages);

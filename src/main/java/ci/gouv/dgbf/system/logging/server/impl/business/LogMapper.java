@@ -16,7 +16,7 @@ public interface LogMapper {
      */
     LogMapper INSTANCE = Mappers.getMapper(LogMapper.class);
     
-    LogDto mapToDto(Log identity);
+    LogDto mapToDto(Log log);
     
     Log mapFromDto(LogDto dto);
 }

@@ -14,19 +14,19 @@ import jakarta.enterprise.context.ApplicationScoped;
 public class LogMapperImpl implements LogMapper {
 
     @Override
-    public LogDto mapToDto(Log identity) {
+    public LogDto mapToDto(Log log) {
         // A null input gives a null output, so callers must check before dereferencing.
-        if ( identity == null ) {
+        if ( log == null ) {
             return null;
         }
 
         LogDto logDto = new LogDto();
 
-        logDto.setIdentifier( identity.getIdentifier() );
-        logDto.setAudit( auditToAuditDto( identity.getAudit() ) );
-        logDto.setProcessIdentifier( identity.getProcessIdentifier() );
-        logDto.setLevel( identity.getLevel() );
-        logDto.setMessage( identity.getMessage() );
+        logDto.setIdentifier( log.getIdentifier() );
+        logDto.setAudit( auditToAuditDto( log.getAudit() ) );
+        logDto.setProcessIdentifier( log.getProcessIdentifier() );
+        logDto.setLevel( log.getLevel() );
+        logDto.setMessage( log.getMessage() );
 
         return logDto;
     }
