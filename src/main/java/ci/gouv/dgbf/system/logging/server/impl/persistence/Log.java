@@ -14,8 +14,7 @@ import lombok.Setter;
 import lombok.experimental.Accessors;
 
 @Entity(name = Log.ENTITY_NAME)
-@Table(name = Log.TABLE_NAME
-    )
+@Table(name = Log.TABLE_NAME)
 @Getter @Setter @Accessors(chain = true)
 public class Log extends AbstractIdentifiableAuditable implements Serializable {	
 
